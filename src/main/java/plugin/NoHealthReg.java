@@ -1,7 +1,7 @@
 package plugin;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -20,7 +20,7 @@ public class NoHealthReg extends JavaPlugin implements Listener {
     /**
      * Counts each player's regain events since their last allowed heal.
      */
-    HashMap<Player, Integer> ticks = new HashMap<Player, Integer>();
+    WeakHashMap<Player, Integer> ticks = new WeakHashMap<Player, Integer>();
     FileConfiguration con = null;
 
     public void onEnable() {
