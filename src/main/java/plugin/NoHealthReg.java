@@ -46,7 +46,7 @@ public class NoHealthReg extends JavaPlugin implements Listener {
                             // One bar per health point, e.g. 15 of 20 gives 15 red and 5 gray.
                             String red = StringUtils.repeat("|", p.getHealth());
                             String gray = StringUtils.repeat("|", p.getMaxHealth() - p.getHealth());
-                            s.sendMessage(new StringBuilder().append("[").append(ChatColor.RED).append(red).append(ChatColor.GRAY).append(gray).append("] ").append(p.getDisplayName()).toString());
+                            s.sendMessage("[" + ChatColor.RED + red + ChatColor.GRAY + gray + "] " + p.getDisplayName());
                         }
 
                     }
