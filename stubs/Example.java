@@ -14,7 +14,7 @@ public class Example {
         alice.nearby.add(bob);
         plugin.onCommand(alice, new Command("showhealth"), "showhealth", args);
         EntityRegainHealthEvent regain = new EntityRegainHealthEvent(bob, 1, EntityRegainHealthEvent.RegainReason.REGEN);
-        plugin.HealthListener(regain);
+        plugin.onRegainHealth(regain);
         System.out.println(alice.messages + ", Bob's regain cancelled: " + regain.cancelled);
     }
 }

@@ -61,7 +61,7 @@ public class NoHealthReg extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void HealthListener(EntityRegainHealthEvent event) {
+    public void onRegainHealth(EntityRegainHealthEvent event) {
         if (event.getEntity() instanceof Player) {
             Player p = (Player) event.getEntity();
             // This branch runs when stop-regen is off or the player has the permission; otherwise

@@ -16,7 +16,7 @@ public class NoHealthRegTest {
 
     String regain(RegainReason reason) {
         EntityRegainHealthEvent event = new EntityRegainHealthEvent(alice, 5, reason);
-        plugin.HealthListener(event);
+        plugin.onRegainHealth(event);
         return event.cancelled ? "cancelled" : "" + event.amount;
     }
 
